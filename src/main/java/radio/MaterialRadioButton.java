@@ -1,0 +1,125 @@
+package radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.flextv.estvibo.R;
+
+import theme.ThemeUtils;
+
+import image.ImageUtils;
+
+import compat.CompoundButtonHelper.ButtonTintCompat;
+
+import attrs.TintUtils;
+
+import p6.e_2;
+
+import overlay.ThemeWrapper;
+
+/**
+ * Material Radio button extension with Material theme color attribute support.
+ *
+ * @see ButtonTintCompat
+ */
+public final class MaterialRadioButton extends AppCompatRadioButton
+{
+
+  /**
+   * Rows are matched by index to the colors array in getMaterialThemeColorsTintList, so reordering
+   * rows here means reordering those colors too. Every row says enabled or not, so at most one row
+   * fits any state.
+   */
+  public static final int[][] CHECKED_STATES = new int[][]{
+          {android.R.attr.state_enabled, android.R.attr.state_checked},
+          {android.R.attr.state_enabled, -android.R.attr.state_checked},
+          {-android.R.attr.state_enabled, android.R.attr.state_checked},
+          {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+  };
+
+  public boolean useMaterialThemeColors;
+
+
+  public ColorStateList tintList;
+
+
+  public MaterialRadioButton(Context context, AttributeSet attrs)
+  {
+    // The context is wrapped before super so the view inflates under the wrapped theme.
+    super(ThemeWrapper.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+    // Uses the wrapped context from here on, so attributes resolve against the same theme that
+    // super saw.
+    context = getContext();
+
+    TypedArray array =
+            ThemeUtils.obtainStyledAttributes(
+                    context,
+                    attrs,
+                    ImageUtils.RADIO_BUTTON_ATTRS,
+                    R.attr.radioButtonStyle,
+                    R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+    // Index 0 is read as the button tint and index 1 as the theme-colors flag, so
+    // ImageUtils.RADIO_BUTTON_ATTRS must keep that order.
+    if (array.hasValue(0))
+    {
+      ButtonTintCompat.setButtonTint(this, TintUtils.getColorStateList(context, array, 0));
+    }
+    useMaterialThemeColors = array.getBoolean(1, false);
+    // Must come after the last read; the array can't be used once recycled.
+    array.recycle();
+  }
+
+
+  private ColorStateList getMaterialThemeColorsTintList()
+  {
+    // Built once and cached, so later theme changes don't reach an instance that already has a
+    // list.
+    if (tintList == null)
+    {
+      int colorControlActivated = e_2.B(this, R.attr.colorControlActivated);
+      int colorOnSurface = e_2.B(this, R.attr.colorOnSurface);
+      int colorSurface = e_2.B(this, R.attr.colorSurface);
+
+      // Order follows CHECKED_STATES: enabled checked, enabled unchecked, disabled checked,
+      // disabled unchecked. The last two are identical, so a disabled button looks the same
+      // checked or not.
+      int[] colors =
+              new int[]{
+                      e_2.J(colorSurface, colorControlActivated, 1f),
+                      e_2.J(colorSurface, colorOnSurface, 0.54f),
+                      e_2.J(colorSurface, colorOnSurface, 0.38f),
+                      e_2.J(colorSurface, colorOnSurface, 0.38f)
+              };
+      tintList = new ColorStateList(CHECKED_STATES, colors);
+    }
+    return tintList;
+  }
+
+
+  @Override
+  public final void onAttachedToWindow()
+  {
+    super.onAttachedToWindow();
+    // Only fills in theme colors when no tint is set, so a tint from XML or code wins. After the
+    // first attach the tint is set, so later attaches skip this.
+    if (useMaterialThemeColors && ButtonTintCompat.getButtonTint(this) == null)
+    {
+      setUseMaterialThemeColors(true);
+    }
+  }
+
+
+  /**
+   * Passing false sets the button tint to null, which also drops a tint set any other way.
+   */
+  public void setUseMaterialThemeColors(boolean useMaterialThemeColors)
+  {
+    this.useMaterialThemeColors = useMaterialThemeColors;
+    ColorStateList tintList = useMaterialThemeColors ? getMaterialThemeColorsTintList() : null;
+    ButtonTintCompat.setButtonTint(this, tintList);
+  }
+}
