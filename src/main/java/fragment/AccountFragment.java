@@ -27,7 +27,7 @@ import java.util.Date;
 /**
  * Shows the account, device and playlist details, with labels taken from the stored word set.
  */
-public class AccountFragment extends androidx.fragment.app.l_2
+public class AccountFragment extends androidx.fragment.app.DialogFragment
 {
     // Interface
     public interface AccountListener
@@ -84,14 +84,14 @@ public class AccountFragment extends androidx.fragment.app.l_2
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        f0();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_account, container, false);
 
@@ -155,7 +155,7 @@ public class AccountFragment extends androidx.fragment.app.l_2
             stateText.setText("Activate");
             payButton.setVisibility(View.GONE);
         }else {
-            payButton.setVisibility(View.GONE);
+            payButton.setVisibility(View.VISIBLE);
             stateText.setText("Free Trial");
         }
 

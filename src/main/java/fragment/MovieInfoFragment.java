@@ -18,7 +18,7 @@ import image.ImageUtils;
  * A detail view for one movie. It is filled from fields that must be set before the view is
  * created.
  */
-public class MovieInfoFragment extends androidx.fragment.app.l_2
+public class MovieInfoFragment extends androidx.fragment.app.DialogFragment
 {
     // Constants
     public static final int UNSET = 0;
@@ -36,15 +36,15 @@ public class MovieInfoFragment extends androidx.fragment.app.l_2
     public RoundedImageView movieView;
 
     @Override
-    public final void C(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        f0();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // The fields are read once here, so changes made after the view exists don't reach it.
         View rootView = inflater.inflate(R.layout.dlg_movie_info, container, false);
@@ -65,7 +65,7 @@ public class MovieInfoFragment extends androidx.fragment.app.l_2
         descriptionView.setText(description);
         resolutionView.setText(resolution);
 
-        ImageUtils.loadImage(m(), movieView, imageUrl, logoView);
+        ImageUtils.loadImage(getContext(), movieView, imageUrl, logoView);
 
 
         return rootView;

@@ -15,7 +15,7 @@ import listener.PinActionListener;
 /**
  * A PIN entry screen with a single OK button.
  */
-public class PinFragment extends androidx.fragment.app.l_2
+public class PinFragment extends androidx.fragment.app.DialogFragment
 {
     // Interface
     public interface PinListener
@@ -50,14 +50,14 @@ public class PinFragment extends androidx.fragment.app.l_2
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        f0();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_lock, container, false);
 

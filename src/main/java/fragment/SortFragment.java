@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * A list picker with a header and OK and cancel buttons. It opens on the item at selectedIndex.
  */
-public class SortFragment extends androidx.fragment.app.l_2
+public class SortFragment extends androidx.fragment.app.DialogFragment
 {
     // Constants
     public static final int NO_SELECTION = 0;
@@ -81,14 +81,14 @@ public class SortFragment extends androidx.fragment.app.l_2
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        f0();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_live_sort, container, false);
 
@@ -106,9 +106,9 @@ public class SortFragment extends androidx.fragment.app.l_2
 
         adapter = new SortAdapter(items, selectedIndex,new SortItemListener(this, 2));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.i0(selectedIndex);
+        recyclerView.scrollToPosition(selectedIndex);
         // Focus starts on the list rather than the buttons.
         recyclerView.requestFocus();
 

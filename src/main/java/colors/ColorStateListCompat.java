@@ -1,0 +1,14 @@
+package colors;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+public final class ColorStateListCompat
+{
+    public static ColorStateList getColorStateList(Context context, int resId)
+    {
+        return AppCompatResources.getColorStateList(context, resId);
+    }
+}

@@ -1,0 +1,43 @@
+package listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+
+import fragment.AccountFragment;
+
+import pay.GooglePay;
+
+/**
+ * Button handler of the dialog fragments, picked by id: 4 is the account screen's pay button,
+ * 9 the sort picker's Cancel, which closes it without calling its listener.
+ */
+public class FragmentActionListener implements View.OnClickListener
+{
+    // Members
+    public DialogFragment fragment;
+    public int            id;
+
+    public FragmentActionListener(DialogFragment fragment, int id)
+    {
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        if (id == 4)
+        {
+            AccountFragment account = (AccountFragment) fragment;
+            // Nothing changes on screen unless the payment went through.
+            if (!GooglePay.pay(account.context, account.appInfo.getPrice()))
+            {
+                Toast.makeText(account.context, "The payment was not completed", Toast.LENGTH_LONG).show();
+            }
+            return;
+        }
+        fragment.dismiss();
+    }
+}
