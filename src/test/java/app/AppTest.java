@@ -2,8 +2,11 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,6 +47,14 @@ public abstract class AppTest
         fragment.show(activity.getSupportFragmentManager(), "dialog");
         idle();
         return fragment;
+    }
+
+    /** The activity under a bare framework theme, which lacks the app's attributes. */
+    Context frameworkThemed()
+    {
+        Resources.Theme theme = activity.getResources().newTheme();
+        theme.applyStyle(android.R.style.Theme_Material, true);
+        return new ContextThemeWrapper(activity, theme);
     }
 
     static void click(View view)

@@ -46,4 +46,19 @@ public class MaterialRadioButtonTest extends AppTest
         radio.setUseMaterialThemeColors(false);
         assertNull(CompoundButtonCompat.getButtonTintList(radio));
     }
+
+    @Test
+    public void themeWithoutColorsIsRejectedByName()
+    {
+        start();
+        try
+        {
+            new MaterialRadioButton(frameworkThemed(), null).setUseMaterialThemeColors(true);
+            fail();
+        }
+        catch (IllegalArgumentException expected)
+        {
+            assertTrue(expected.getMessage().contains("attr/colorControlActivated"));
+        }
+    }
 }

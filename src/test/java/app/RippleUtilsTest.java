@@ -4,14 +4,12 @@ import static org.junit.Assert.*;
 
 import android.R.attr;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
-import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,9 +40,7 @@ public class RippleUtilsTest extends AppTest
         activity.getTheme().resolveAttribute(R.attr.colorControlHighlight, highlight, true);
         assertEquals(ContextCompat.getColor(activity, highlight.resourceId), color(ripple).getDefaultColor());
 
-        Resources.Theme framework = activity.getResources().newTheme();
-        framework.applyStyle(android.R.style.Theme_Material, true);
-        ripple = (RippleDrawable) RippleUtils.RippleDrawableFactory.createRipple(new ContextThemeWrapper(activity, framework), 8);
+        ripple = (RippleDrawable) RippleUtils.RippleDrawableFactory.createRipple(frameworkThemed(), 8);
         assertEquals(Color.TRANSPARENT, color(ripple).getDefaultColor());
     }
 
