@@ -57,7 +57,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.Holder>
         holder.radio.setText(items.get(position));
         holder.radio.setChecked(position == selected);
         holder.radio.setOnClickListener(v -> {
-            selected = holder.getAdapterPosition();
+            selected = holder.getBindingAdapterPosition();
             notifyDataSetChanged();
             listener.onItemClick(selected);
         });
