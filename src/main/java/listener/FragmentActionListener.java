@@ -31,7 +31,7 @@ public class FragmentActionListener implements View.OnClickListener
         if (id == 4)
         {
             AccountFragment account = (AccountFragment) fragment;
-            // Nothing changes on screen unless the payment went through.
+            // The screen's state stays as it is; only an unpaid answer is told to the user.
             if (!GooglePay.pay(account.context, account.appInfo.getPrice()))
             {
                 Toast.makeText(account.context, "The payment was not completed", Toast.LENGTH_LONG).show();

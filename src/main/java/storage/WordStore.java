@@ -12,7 +12,7 @@ public final class WordStore
 {
     public static WordModels getWords(Context context)
     {
-        String json = context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("words", null);
+        String json = new SessionManager(context).prefs.getString("words", null);
         WordModels words = new Gson().fromJson(json, WordModels.class);
         return words != null ? words : new WordModels();
     }
