@@ -39,12 +39,13 @@ public class QRListener implements View.OnClickListener
         try
         {
             // The short-URL field is read as Base64 image bytes. Malformed Base64 throws, and the
-            // catch returns with no message. Bytes that aren't an image leave bitmap null.
+            // catch shows the bad-data toast. Bytes that aren't an image leave bitmap null.
             byte[] data = Base64.decode(short_url, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         }
         catch (Exception ignore)
         {
+            Toast.makeText(activity, "Bad QR Data!", Toast.LENGTH_LONG).show();
             return;
         }
 

@@ -1,9 +1,11 @@
 package m2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.flextv.livestore.activities.ChangePlaylistActivity;
 import com.flextv.livestore.models.AppInfoModel;
@@ -30,9 +32,16 @@ public class WebListener implements View.OnClickListener
         if (link == null) return;
         if (link.length() <= 0) return;
 
-        // Opens the link in whatever app handles its URI scheme.
+        // Opens the link in whatever app handles its URI scheme; if none does, a toast says so.
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(link));
-        activity.startActivity(i);
+        try
+        {
+            activity.startActivity(i);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            Toast.makeText(activity, "Cannot open link!", Toast.LENGTH_LONG).show();
+        }
     }
 }

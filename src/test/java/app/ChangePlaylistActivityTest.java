@@ -52,5 +52,8 @@ public class ChangePlaylistActivityTest extends AppTest
         assertEquals("https://example.org/app.apk", intent.getDataString());
         click(start("app_info", "{\"apk_link\":\"\"}").findViewById(R.id.btn_web));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(start("app_info", "{\"apk_link\":\"example.org/app.apk\"}").findViewById(R.id.btn_web));
+        assertTrue(ShadowToast.showedToast("Cannot open link!"));
     }
 }
