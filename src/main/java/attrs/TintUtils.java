@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import colors.ColorStateListCompat;
 
 public final class TintUtils
 {
@@ -12,7 +12,7 @@ public final class TintUtils
     public static ColorStateList getColorStateList(Context context, TypedArray array, int index)
     {
         int resId = array.getResourceId(index, 0);
-        ColorStateList list = resId != 0 ? AppCompatResources.getColorStateList(context, resId) : null;
+        ColorStateList list = resId != 0 ? ColorStateListCompat.getColorStateList(context, resId) : null;
         return list != null ? list : array.getColorStateList(index);
     }
 }
