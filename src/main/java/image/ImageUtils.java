@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.flextv.estvibo.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.InputStream;
@@ -16,9 +15,6 @@ import java.net.URL;
 
 public final class ImageUtils
 {
-    /** buttonTint at index 0, useMaterialThemeColors at index 1. */
-    public static final int[] RADIO_BUTTON_ATTRS = R.styleable.MaterialRadioButton;
-
     /**
      * Loads the picture off the main thread, then shows it in imageView and hides the logo. With an
      * empty URL or a failed load the logo stays as the placeholder.

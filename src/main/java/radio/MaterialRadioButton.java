@@ -8,16 +8,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.flextv.estvibo.R;
+import com.google.android.material.color.MaterialColors;
 
 import theme.ThemeUtils;
-
-import image.ImageUtils;
 
 import compat.CompoundButtonHelper.ButtonTintCompat;
 
 import attrs.TintUtils;
-
-import p6.e_2;
 
 import overlay.ThemeWrapper;
 
@@ -59,16 +56,14 @@ public final class MaterialRadioButton extends AppCompatRadioButton
             ThemeUtils.obtainStyledAttributes(
                     context,
                     attrs,
-                    ImageUtils.RADIO_BUTTON_ATTRS,
+                    R.styleable.MaterialRadioButton,
                     R.attr.radioButtonStyle,
                     R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-    // Index 0 is read as the button tint and index 1 as the theme-colors flag, so
-    // ImageUtils.RADIO_BUTTON_ATTRS must keep that order.
-    if (array.hasValue(0))
+    if (array.hasValue(R.styleable.MaterialRadioButton_buttonTint))
     {
-      ButtonTintCompat.setButtonTint(this, TintUtils.getColorStateList(context, array, 0));
+      ButtonTintCompat.setButtonTint(this, TintUtils.getColorStateList(context, array, R.styleable.MaterialRadioButton_buttonTint));
     }
-    useMaterialThemeColors = array.getBoolean(1, false);
+    useMaterialThemeColors = array.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     // Must come after the last read; the array can't be used once recycled.
     array.recycle();
   }
@@ -80,19 +75,19 @@ public final class MaterialRadioButton extends AppCompatRadioButton
     // list.
     if (tintList == null)
     {
-      int colorControlActivated = e_2.B(this, R.attr.colorControlActivated);
-      int colorOnSurface = e_2.B(this, R.attr.colorOnSurface);
-      int colorSurface = e_2.B(this, R.attr.colorSurface);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
       // Order follows CHECKED_STATES: enabled checked, enabled unchecked, disabled checked,
       // disabled unchecked. The last two are identical, so a disabled button looks the same
       // checked or not.
       int[] colors =
               new int[]{
-                      e_2.J(colorSurface, colorControlActivated, 1f),
-                      e_2.J(colorSurface, colorOnSurface, 0.54f),
-                      e_2.J(colorSurface, colorOnSurface, 0.38f),
-                      e_2.J(colorSurface, colorOnSurface, 0.38f)
+                      MaterialColors.layer(colorSurface, colorControlActivated, 1f),
+                      MaterialColors.layer(colorSurface, colorOnSurface, 0.54f),
+                      MaterialColors.layer(colorSurface, colorOnSurface, 0.38f),
+                      MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
               };
       tintList = new ColorStateList(CHECKED_STATES, colors);
     }
