@@ -9,14 +9,11 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.flextv.estvibo.R;
 import com.google.android.material.color.MaterialColors;
-
-import theme.ThemeUtils;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import compat.CompoundButtonHelper.ButtonTintCompat;
-
-import attrs.TintUtils;
-
-import overlay.ThemeWrapper;
 
 /**
  * Material Radio button extension with Material theme color attribute support.
@@ -47,13 +44,13 @@ public final class MaterialRadioButton extends AppCompatRadioButton
   public MaterialRadioButton(Context context, AttributeSet attrs)
   {
     // The context is wrapped before super so the view inflates under the wrapped theme.
-    super(ThemeWrapper.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+    super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
     // Uses the wrapped context from here on, so attributes resolve against the same theme that
     // super saw.
     context = getContext();
 
     TypedArray array =
-            ThemeUtils.obtainStyledAttributes(
+            ThemeEnforcement.obtainStyledAttributes(
                     context,
                     attrs,
                     R.styleable.MaterialRadioButton,
@@ -61,7 +58,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton
                     R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     if (array.hasValue(R.styleable.MaterialRadioButton_buttonTint))
     {
-      ButtonTintCompat.setButtonTint(this, TintUtils.getColorStateList(context, array, R.styleable.MaterialRadioButton_buttonTint));
+      ButtonTintCompat.setButtonTint(this, MaterialResources.getColorStateList(context, array, R.styleable.MaterialRadioButton_buttonTint));
     }
     useMaterialThemeColors = array.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     // Must come after the last read; the array can't be used once recycled.

@@ -12,8 +12,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import com.flextv.estvibo.R;
-
-import attrs.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
 import colors.ColorStateListCompat;
 
@@ -103,7 +102,7 @@ public final class RippleUtils
             ColorStateList rippleColor = ColorStateList.valueOf(Color.TRANSPARENT);
 
             ColorStateList colorControlHighlight;
-            TypedValue value = ThemeAttrs.resolve(context, R.attr.colorControlHighlight);
+            TypedValue value = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
             if (value != null)
             {
                 // A nonzero resourceId means the attribute points at a resource such as a color

@@ -49,11 +49,11 @@ public abstract class AppTest
         return fragment;
     }
 
-    /** The activity under a bare framework theme, which lacks the app's attributes. */
-    Context frameworkThemed()
+    /** The activity under the given theme alone, without the app theme's attributes. */
+    Context themed(int style)
     {
         Resources.Theme theme = activity.getResources().newTheme();
-        theme.applyStyle(android.R.style.Theme_Material, true);
+        theme.applyStyle(style, true);
         return new ContextThemeWrapper(activity, theme);
     }
 

@@ -53,12 +53,12 @@ public class MaterialRadioButtonTest extends AppTest
         start();
         try
         {
-            new MaterialRadioButton(frameworkThemed(), null).setUseMaterialThemeColors(true);
+            new MaterialRadioButton(themed(R.style.Theme_AppCompat), null).setUseMaterialThemeColors(true);
             fail();
         }
         catch (IllegalArgumentException expected)
         {
-            assertTrue(expected.getMessage().contains("attr/colorControlActivated"));
+            assertTrue(expected.getMessage().contains("attr/colorOnSurface"));
         }
     }
 }

@@ -40,7 +40,7 @@ public class RippleUtilsTest extends AppTest
         activity.getTheme().resolveAttribute(R.attr.colorControlHighlight, highlight, true);
         assertEquals(ContextCompat.getColor(activity, highlight.resourceId), color(ripple).getDefaultColor());
 
-        ripple = (RippleDrawable) RippleUtils.RippleDrawableFactory.createRipple(frameworkThemed(), 8);
+        ripple = (RippleDrawable) RippleUtils.RippleDrawableFactory.createRipple(themed(android.R.style.Theme_Material), 8);
         assertEquals(Color.TRANSPARENT, color(ripple).getDefaultColor());
     }
 
