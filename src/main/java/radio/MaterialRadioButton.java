@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.flextv.estvibo.R;
 import com.google.android.material.color.MaterialColors;
@@ -13,12 +14,10 @@ import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import compat.CompoundButtonHelper.ButtonTintCompat;
-
 /**
  * Material Radio button extension with Material theme color attribute support.
  *
- * @see ButtonTintCompat
+ * @see CompoundButtonCompat
  */
 public final class MaterialRadioButton extends AppCompatRadioButton
 {
@@ -58,7 +57,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton
                     R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     if (array.hasValue(R.styleable.MaterialRadioButton_buttonTint))
     {
-      ButtonTintCompat.setButtonTint(this, MaterialResources.getColorStateList(context, array, R.styleable.MaterialRadioButton_buttonTint));
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, array, R.styleable.MaterialRadioButton_buttonTint));
     }
     useMaterialThemeColors = array.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     // Must come after the last read; the array can't be used once recycled.
@@ -98,7 +97,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton
     super.onAttachedToWindow();
     // Only fills in theme colors when no tint is set, so a tint from XML or code wins. After the
     // first attach the tint is set, so later attaches skip this.
-    if (useMaterialThemeColors && ButtonTintCompat.getButtonTint(this) == null)
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null)
     {
       setUseMaterialThemeColors(true);
     }
@@ -112,6 +111,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton
   {
     this.useMaterialThemeColors = useMaterialThemeColors;
     ColorStateList tintList = useMaterialThemeColors ? getMaterialThemeColorsTintList() : null;
-    ButtonTintCompat.setButtonTint(this, tintList);
+    CompoundButtonCompat.setButtonTintList(this, tintList);
   }
 }

@@ -11,10 +11,10 @@ import android.os.Build;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.flextv.estvibo.R;
 import com.google.android.material.resources.MaterialAttributes;
-
-import colors.ColorStateListCompat;
 
 /** Helper class for Ripple. */
 public final class RippleUtils
@@ -109,7 +109,7 @@ public final class RippleUtils
                 // selector. Otherwise the packed color is in value.data.
                 if (value.resourceId != 0)
                 {
-                    colorControlHighlight = ColorStateListCompat.getColorStateList(context, value.resourceId);
+                    colorControlHighlight = AppCompatResources.getColorStateList(context, value.resourceId);
                 } else
                 {
                     colorControlHighlight = ColorStateList.valueOf(value.data);
