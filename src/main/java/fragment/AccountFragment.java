@@ -128,7 +128,7 @@ public class AccountFragment extends androidx.fragment.app.DialogFragment
         // nothing hidden, they keep their layout text.
         if(session.isLoginInfoHidden())
         {
-            usernameText.setText("");;
+            usernameText.setText("");
             connectionsText.setText("");
             maxConnectionsText.setText("");
             playlistExpireText.setText("");
@@ -147,7 +147,7 @@ public class AccountFragment extends androidx.fragment.app.DialogFragment
             expiryTime = dateFormat.parse(appInfo.getExpiredDate()).getTime();
         }catch (Exception ex){
             expiryTime = 0;
-        };
+        }
 
         macText.setText(session.getMacAddress());
         // More than 7 days left, or not a trial

@@ -20,11 +20,9 @@ public class QRListener implements View.OnClickListener
         Context ctx = v.getContext();
         Toast.makeText(ctx, "QR Clicked", Toast.LENGTH_SHORT).show();
 
-        Class<ChangePlaylistActivity> change = ChangePlaylistActivity.class;
-
         // The click only goes on if the view's context is the ChangePlaylistActivity itself; any
         // other context stops here, after the toast.
-        if (!change.isInstance(ctx)) return;
+        if (!(ctx instanceof ChangePlaylistActivity)) return;
 
         final ChangePlaylistActivity activity = (ChangePlaylistActivity) ctx;
         final AppInfoModel info = activity.appInfoModel;

@@ -15,11 +15,10 @@ public class WebListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Class<ChangePlaylistActivity> change = ChangePlaylistActivity.class;
         Context ctx = v.getContext();
 
         // Does nothing unless the view's context is the ChangePlaylistActivity itself.
-        if (!change.isInstance(ctx)) return;
+        if (!(ctx instanceof ChangePlaylistActivity)) return;
 
         final ChangePlaylistActivity activity = (ChangePlaylistActivity) ctx;
         AppInfoModel info = activity.appInfoModel;
