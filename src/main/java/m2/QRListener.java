@@ -29,8 +29,8 @@ public class QRListener implements View.OnClickListener
 
         if (info == null) return;
 
-        String short_url = info.getQr_url_short();
-        if (short_url == null) return;
+        String shortUrl = info.getQr_url_short();
+        if (shortUrl == null) return;
 
         Bitmap bitmap = null;
 
@@ -38,7 +38,7 @@ public class QRListener implements View.OnClickListener
         {
             // The short-URL field is read as Base64 image bytes. Malformed Base64 throws, and the
             // catch shows the bad-data toast. Bytes that aren't an image leave bitmap null.
-            byte[] data = Base64.decode(short_url, Base64.DEFAULT);
+            byte[] data = Base64.decode(shortUrl, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         }
         catch (Exception ignore)

@@ -95,7 +95,7 @@ public final class RippleUtils
 
             // Insets the oval by radiusPx on every side. For example, a 48px view with radiusPx 8
             // gets a 32px oval.
-            InsetDrawable rippleR = new InsetDrawable(rippleMask, radiusPx, radiusPx, radiusPx, radiusPx);
+            InsetDrawable insetMask = new InsetDrawable(rippleMask, radiusPx, radiusPx, radiusPx, radiusPx);
 
             // Used when colorControlHighlight doesn't resolve; then the ripple draws nothing
             // visible.
@@ -125,7 +125,7 @@ public final class RippleUtils
                             : rippleColor;
             // There is no content layer; the inset oval acts only as the mask that bounds the
             // ripple.
-            return new RippleDrawable(colorStateList, null, rippleR);
+            return new RippleDrawable(colorStateList, null, insetMask);
         }
     }
 
